@@ -1,0 +1,69 @@
+package com.talsaria.html.documentation.hn1604680343;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Classifier;
+
+/**
+ * Returns the metamodel type name of the classifier.
+ */
+public class uml_Classifier__objectType_1944333189 extends AbstractCompiledAction implements CompiledAction
+{
+
+	/**
+	 * Integer and Float targets accept a Double; any other type must already match.
+	 */
+	private static <T> T checkArgument(
+			Class<T> expectedClass,
+			Object argument)
+	{
+		// A null argument casts to null, so the result stays null.
+		T result = null;
+		// Numeric arguments arrive as Double and are narrowed when Integer or Float is expected
+		if ((Integer.class.equals(expectedClass) && (argument instanceof Double))) {
+			int value = ((Double) argument).intValue();
+			result = ((T) Integer.valueOf(value));
+		} else {
+			if ((Float.class.equals(expectedClass) && (argument instanceof Double))) {
+				float value = ((Double) argument).floatValue();
+				result = ((T) Float.valueOf(value));
+			} else {
+				try {
+					result = expectedClass.cast(argument);
+				} catch (Throwable e) {
+					throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "objectType", argument.getClass().getName(), expectedClass.getName()));
+				}
+			}
+		}
+		return result;
+	}
+
+	public Object evaluate(
+			Object[] actionParameters)
+	{
+		return runAction(actionParameters);
+	}
+
+	public Object runAction(
+			Object[] actionParameters)
+	{
+		if ((actionParameters.length != 3)) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''objectType''");
+		}
+		Classifier current = checkArgument(Classifier.class, actionParameters[0]);
+		Context context = checkArgument(Context.class, actionParameters[1]);
+		GenerationServicesManager manager = checkArgument(GenerationServicesManager.class, actionParameters[2]);
+		return __invoke_user_code__(current,context,manager);
+	}
+
+	public String __invoke_user_code__(
+			Classifier current,Context context,GenerationServicesManager manager)
+	{
+		// The label comes from the metamodel type, not from the classifier's own name.
+		return manager.getMetaObjectName(current);
+	}
+
+}

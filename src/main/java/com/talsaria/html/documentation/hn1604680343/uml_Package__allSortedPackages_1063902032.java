@@ -1,0 +1,87 @@
+package com.talsaria.html.documentation.hn1604680343;
+
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Source model's classe.
+ * 
+ */
+@SuppressWarnings("all")
+public class uml_Package__allSortedPackages_1063902032 extends AbstractCompiledAction implements CompiledAction {
+	
+	/**
+	 * Checks the dynamic type of argument against the expected type passed as
+	 * parameter. As this code uses the JVM backend, integer literals are
+	 * converted to double type. This means that we must reconvert parameter of
+	 * type int to clients. This is transparent for any other type.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T> T checkArg(Class<T> expectedClass, Object argument) {
+		T result = null;
+		if(Integer.class.equals(expectedClass) && argument instanceof Double) {
+			// Integer slots take a truncating intValue, so 2.9 arrives as 2.
+			int value = Double.class.cast(argument).intValue();
+			result = (T)Integer.valueOf(value);
+		}
+		else if(Float.class.equals(expectedClass) && argument instanceof Double) {
+			// Float slots are narrowed from the Double with floatValue.
+			float value = Double.class.cast(argument).floatValue();
+			result = (T)Float.valueOf(value);
+		}
+		else {
+			try {
+				// A null argument casts to null and is returned as is.
+				result = expectedClass.cast(argument);
+			}
+			catch(Throwable e) {
+				// The action name in the message identifies which call got a wrongly typed
+				// argument.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "allSortedPackages", argument.getClass().getName(), expectedClass.getName() ));
+			}
+		}
+		return result;
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.mia.studio.kernel.compiler.CompiledAction#evaluate(java.lang.Object[])
+	 */
+	@Override
+	public Object evaluate(Object[] actionParameters) {
+		return runAction(actionParameters);
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.mia.studio.generation.compilation.AbstractCompiledAction#runAction(java.lang.Object[])
+	 */
+	@Override
+	public Object runAction(Object[] actionParameters) {
+		
+		// parameters check
+		if (actionParameters.length != 3) {
+			// The argument count must be exactly three, and the positions are fixed.
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''allSortedPackages''"); 
+		}
+		// programmatic casting of parameters
+		org.eclipse.uml2.uml.Package current = checkArg(org.eclipse.uml2.uml.Package.class, actionParameters[0]);
+		
+		com.mia.openapi.gen.Context context = checkArg(com.mia.openapi.gen.Context.class, actionParameters[1]);
+		
+		com.mia.openapi.gen.GenerationServicesManager manager = checkArg(com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
+		
+		
+		Object result = __invoke_user_code__(current, context, manager);
+		return result;
+	}
+	/**
+	 * {@link com.mia.studio.kernel.compiler.CompiledAction} code from the
+	 * source model.
+	 * 
+	 */
+	public Object __invoke_user_code__(org.eclipse.uml2.uml.Package current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+		// The manager's "allPackages" result is ordered by each package's "htmlQualifiedName", so
+		// nested names such as a.b sort after their parent a. The result is returned untyped as
+		// the manager gives it.
+		return (Object) manager.sort(/*target=*/current, /*baseName*/"allPackages", /*sortKeyName*/"htmlQualifiedName");
+	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
+}

@@ -1,0 +1,87 @@
+package com.talsaria.html.documentation.hn1604680343;
+
+import com.mia.openapi.Call;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Source model's classe.
+ * 
+ */
+@SuppressWarnings("all")
+public class uml_Package__classesOverviewRef_2134637679 extends AbstractCompiledAction implements CompiledAction {
+	
+	/**
+	 * Checks the dynamic type of argument against the expected type passed as
+	 * parameter. As this code uses the JVM backend, integer literals are
+	 * converted to double type. This means that we must reconvert parameter of
+	 * type int to clients. This is transparent for any other type.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T> T checkArg(Class<T> expectedClass, Object argument) {
+		T result = null;
+		if(Integer.class.equals(expectedClass) && argument instanceof Double) {
+			// Integer slots receive the Double truncated toward zero, for example 5.6 becomes 5.
+			int value = Double.class.cast(argument).intValue();
+			result = (T)Integer.valueOf(value);
+		}
+		else if(Float.class.equals(expectedClass) && argument instanceof Double) {
+			// Float slots receive the Double narrowed by floatValue.
+			float value = Double.class.cast(argument).floatValue();
+			result = (T)Float.valueOf(value);
+		}
+		else {
+			try {
+				// Class.cast lets null through, so later code sees a null value, not an exception.
+				result = expectedClass.cast(argument);
+			}
+			catch(Throwable e) {
+				// The message quotes the found and expected class names for this action.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "classesOverviewRef", argument.getClass().getName(), expectedClass.getName() ));
+			}
+		}
+		return result;
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.mia.studio.kernel.compiler.CompiledAction#evaluate(java.lang.Object[])
+	 */
+	@Override
+	public Object evaluate(Object[] actionParameters) {
+		return runAction(actionParameters);
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.mia.studio.generation.compilation.AbstractCompiledAction#runAction(java.lang.Object[])
+	 */
+	@Override
+	public Object runAction(Object[] actionParameters) {
+		
+		// parameters check
+		if (actionParameters.length != 3) {
+			// Three positional arguments are required: package, context, manager.
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''classesOverviewRef''"); 
+		}
+		// programmatic casting of parameters
+		org.eclipse.uml2.uml.Package current = checkArg(org.eclipse.uml2.uml.Package.class, actionParameters[0]);
+		
+		com.mia.openapi.gen.Context context = checkArg(com.mia.openapi.gen.Context.class, actionParameters[1]);
+		
+		com.mia.openapi.gen.GenerationServicesManager manager = checkArg(com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
+		
+		
+		Object result = __invoke_user_code__(current, context, manager);
+		return result;
+	}
+	/**
+	 * {@link com.mia.studio.kernel.compiler.CompiledAction} code from the
+	 * source model.
+	 * 
+	 */
+	public String __invoke_user_code__(org.eclipse.uml2.uml.Package current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+		// Only results of "allClassifiers" whose type is a UML Class are kept. Each one is
+		// rendered in "overviewPackageRef" mode. The cast assumes the manager returns a String for
+		// this call.
+		return (String) manager.apply(/*target=*/current, /*baseName*/new Call("allClassifiers",org.eclipse.uml2.uml.Class.class, false), /*modeName*/"overviewPackageRef");
+	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
+}

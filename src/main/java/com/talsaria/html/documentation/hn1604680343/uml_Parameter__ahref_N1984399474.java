@@ -1,0 +1,93 @@
+package com.talsaria.html.documentation.hn1604680343;
+
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Source model's classe.
+ * 
+ */
+@SuppressWarnings("all")
+public class uml_Parameter__ahref_N1984399474 extends AbstractCompiledAction implements CompiledAction {
+	
+	/**
+	 * Checks the dynamic type of argument against the expected type passed as
+	 * parameter. As this code uses the JVM backend, integer literals are
+	 * converted to double type. This means that we must reconvert parameter of
+	 * type int to clients. This is transparent for any other type.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T> T checkArg(Class<T> expectedClass, Object argument) {
+		T result = null;
+		if(Integer.class.equals(expectedClass) && argument instanceof Double) {
+			// Integer slots truncate the Double toward zero, so 8.6 becomes 8.
+			int value = Double.class.cast(argument).intValue();
+			result = (T)Integer.valueOf(value);
+		}
+		else if(Float.class.equals(expectedClass) && argument instanceof Double) {
+			// Float slots are narrowed from the Double with floatValue.
+			float value = Double.class.cast(argument).floatValue();
+			result = (T)Float.valueOf(value);
+		}
+		else {
+			try {
+				// A null argument casts to null with no exception.
+				result = expectedClass.cast(argument);
+			}
+			catch(Throwable e) {
+				// The message names this action and the found and expected classes.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "ahref", argument.getClass().getName(), expectedClass.getName() ));
+			}
+		}
+		return result;
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.mia.studio.kernel.compiler.CompiledAction#evaluate(java.lang.Object[])
+	 */
+	@Override
+	public Object evaluate(Object[] actionParameters) {
+		return runAction(actionParameters);
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.mia.studio.generation.compilation.AbstractCompiledAction#runAction(java.lang.Object[])
+	 */
+	@Override
+	public Object runAction(Object[] actionParameters) {
+		
+		// parameters check
+		if (actionParameters.length != 3) {
+			// Three positional arguments are required: parameter, context, manager.
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''ahref''"); 
+		}
+		// programmatic casting of parameters
+		org.eclipse.uml2.uml.Parameter current = checkArg(org.eclipse.uml2.uml.Parameter.class, actionParameters[0]);
+		
+		com.mia.openapi.gen.Context context = checkArg(com.mia.openapi.gen.Context.class, actionParameters[1]);
+		
+		com.mia.openapi.gen.GenerationServicesManager manager = checkArg(com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
+		
+		
+		Object result = __invoke_user_code__(current, context, manager);
+		return result;
+	}
+	/**
+	 * {@link com.mia.studio.kernel.compiler.CompiledAction} code from the
+	 * source model.
+	 * 
+	 */
+	public String __invoke_user_code__(org.eclipse.uml2.uml.Parameter current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+		// The parameter's "type" action result is cast to Classifier and passed as the argument of
+		// "typeNameRef". The string cast assumes a String comes back.
+		String typeNameRef=(String)manager.getString(/*target=*/current, new com.mia.openapi.Call("typeNameRef", ((org.eclipse.uml2.uml.Classifier) manager.action(/*target=*/current, /*baseName*/"type"))));
+		String ahref=current.getName(); 
+		// An empty type reference leaves just the parameter name. Otherwise the type comes first,
+		// so type T and name x give "T x".
+		if (typeNameRef.length()>0) 
+		{
+		    ahref=typeNameRef + " " + ahref;
+		}		
+		return ahref;
+	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
+}
