@@ -37,7 +37,7 @@ public class PagesTest {
 	private static Property centre;
 	private static GenerationServicesManager manager;
 
-	/** shapes { geo { Drawable, Shape, Circle, Point, Real, solid { Solid, Sphere } } } */
+	/** shapes { geo { Drawable, Shape, Circle, Point, Real, solid { Solid, Sphere } }, algebra } */
 	@BeforeClass
 	public static void buildModel() {
 		model = UMLFactory.eINSTANCE.createModel();
@@ -62,6 +62,7 @@ public class PagesTest {
 		circle.createOwnedOperation("scale", ECollections.asEList("factor", "origin"),
 				new BasicEList<Type>(Arrays.asList(real, point)), circle).createOwnedComment().setBody("Grows it.");
 		Package solid = geo.createNestedPackage("solid");
+		model.createNestedPackage("algebra");
 		solid.createOwnedInterface("Solid");
 		solid.createOwnedClass("Sphere", false).createGeneralization(shape);
 		manager = new GenerationServicesManager(Collections.singletonList(model),
@@ -116,5 +117,45 @@ public class PagesTest {
 		assertEquals(link("shapes/geo/Drawable", "Drawable"), manager.getString(radii, new Call("typeNameRef", drawable)));
 		assertEquals("Real", manager.getString(radii, new Call("typeNameRef", real)));
 		assertEquals("", manager.getString(radii, new Call("typeNameRef", (Type) null)));
+	}
+
+	private static String ref(String path, String name) {
+		return path.replace("/", File.separator) + ".html\" TARGET=\"classFrame\">" + name + "</A>";
+	}
+
+	@Test
+	public void packageFrameListsItsOwnClassesAndInterfaces() {
+		String frame = manager.getString(geo, "PackageFrame");
+		String classes = frame.substring(frame.indexOf("Classes</FONT>"), frame.indexOf("Interfaces</FONT>"));
+		String interfaces = frame.substring(frame.indexOf("Interfaces</FONT>"));
+		for (String name : new String[] { "Shape", "Circle", "Point" }) {
+			assertTrue(classes.contains("<A HREF=\"../../" + ref("shapes/geo/" + name, name)));
+		}
+		assertTrue(interfaces.contains("<A HREF=\"../../" + ref("shapes/geo/Drawable", "Drawable")));
+		assertTrue(!frame.contains("Sphere") && !frame.contains("Solid") && !classes.contains("Drawable"));
+		assertEquals(String.join(File.separator, "shapes", "geo", "package-frame.html"),
+				manager.getString(geo, "PackageFrame$Filename"));
+	}
+
+	@Test
+	public void overviewPages() {
+		String frame = manager.getString(model, "OverviewFrame");
+		int previous = -1;
+		for (String name : new String[] { ">shapes<", ">shapes.algebra<", ">shapes.geo<", ">shapes.geo.solid<" }) {
+			assertTrue(name, frame.indexOf(name) > previous);
+			previous = frame.indexOf(name);
+		}
+		String all = frame.substring(frame.indexOf("All Classes"));
+		for (String path : new String[] { "geo/Shape", "geo/Circle", "geo/Point", "geo/solid/Sphere", "geo/Drawable", "geo/solid/Solid" }) {
+			assertTrue(path, all.contains("<A HREF=\"" + ref("shapes/" + path, path.substring(path.lastIndexOf('/') + 1))));
+		}
+		String summary = manager.getString(model, "OverviewSummary");
+		assertTrue(summary.contains("<H2>\nshapes\n</H2>\nShapes to draw.\n"));
+		assertEquals(4, summary.split("TableRowColor", -1).length - 1);
+		assertTrue(summary.contains(">shapes.geo</A></B></TD>\n<TD>Plane figures.&nbsp;</TD>"));
+		String index = manager.getString(model, "Index");
+		assertTrue(index.contains("<FRAME src=\"shapes/package-frame.html\" name=\"packageFrame\">"));
+		assertTrue(index.contains("<FRAME src=\"overview-summary.html\" name=\"classFrame\">"));
+		assertEquals("index.html", manager.getString(model, "Index$Filename"));
 	}
 }
