@@ -61,8 +61,8 @@ public class uml_Classifier__Overview_Filename_N1935244255 extends
     public String __invoke_user_code__(Classifier current, Context context,
             GenerationServicesManager manager) {
         StringBuilder templateBuffer = new StringBuilder();
-        // Since "htmlQualifiedPath" joins its parts with File.separator, the name uses the
-        // platform separator, for example "pkg/Shape.html" on Unix.
+        // Since "htmlQualifiedPath" joins its parts with a forward slash, the name is, for
+        // example, "pkg/Shape.html" on every platform.
         templateBuffer.append((Object) manager.action(current, "htmlQualifiedPath"));
         templateBuffer.append(".html");
         return templateBuffer.toString();

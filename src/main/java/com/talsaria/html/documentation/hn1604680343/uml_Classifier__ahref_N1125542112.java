@@ -62,7 +62,7 @@ public class uml_Classifier__ahref_N1125542112 extends
             GenerationServicesManager manager) {
         StringBuilder templateBuffer = new StringBuilder();
         // Uses the same path as the overview file name, so the link matches the page that is
-        // generated. Because that path uses File.separator, it can contain backslashes on Windows.
+        // generated. That path joins its parts with a forward slash, as a URL needs.
         templateBuffer.append((Object) manager.action(current, "htmlQualifiedPath"));
         // The quote and the bracket here close the href value and the opening A tag. Without them
         // the caller's markup is left malformed.

@@ -5,13 +5,11 @@ import com.mia.openapi.gen.GenerationServicesManager;
 import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
-import java.io.File;
-
 import org.eclipse.uml2.uml.Classifier;
 
 /**
- * Gives a classifier's relative path: the package's "htmlQualifiedPath", then the platform
- * separator, then the classifier's "htmlName".
+ * Gives a classifier's relative path: the package's "htmlQualifiedPath", then a forward
+ * slash, then the classifier's "htmlName".
  */
 public class uml_Classifier__htmlQualifiedPath_N114326774 extends
         AbstractCompiledAction implements CompiledAction {
@@ -62,11 +60,10 @@ public class uml_Classifier__htmlQualifiedPath_N114326774 extends
 
     public String __invoke_user_code__(Classifier current, Context context,
             GenerationServicesManager manager) {
-        // The separator comes from File.separator, so a package path "a/b" and a name "C" give
-        // "a/b/C" on Unix and "a/b\C" on Windows. The filename and ahref actions both rely on this
-        // value.
+        // The separator is a forward slash, so a package path "a/b" and a name "C" give "a/b/C" on
+        // every platform. The filename and ahref actions both rely on this value.
         return manager.getString((org.eclipse.uml2.uml.Package) manager.action(current, "package"),
                         "htmlQualifiedPath")
-                + File.separator + manager.getString(current, "htmlName");
+                + "/" + manager.getString(current, "htmlName");
     }
 }

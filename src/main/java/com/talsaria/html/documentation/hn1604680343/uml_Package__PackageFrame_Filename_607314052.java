@@ -84,10 +84,11 @@ public class uml_Package__PackageFrame_Filename_607314052 extends AbstractCompil
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Package current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		StringBuilder buffer = new StringBuilder();
 		// The package's path is resolved through the manager's "htmlQualifiedPath" action. A
-		// nested path such as a/b gives a/b/package-frame.html on Unix.
+		// nested path such as a/b gives a/b/package-frame.html.
 		buffer.append(manager.action(/*target=*/current, /*baseName*/"htmlQualifiedPath"));
-		// The platform separator joins the path and file name, as in "htmlQualifiedPath".
-		buffer.append(java.io.File.separator);
+		// A forward slash joins the path and file name, as in "htmlQualifiedPath", so the name
+		// matches the links of "frameRef" and "summaryRef".
+		buffer.append("/" );
 		buffer.append("package-frame.html" );
 		return buffer.toString(); 
 	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}

@@ -3,8 +3,6 @@ package com.talsaria.html.documentation.hn1604680343;
 import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
-import java.io.File;
-
 /**
  * Source model's classe.
  * 
@@ -89,10 +87,9 @@ public class uml_Package__htmlQualifiedPath_717624699 extends AbstractCompiledAc
 		}
 		else 
 		{
-		    // Owners are joined with the platform File.separator, so a, b gives a/b on Unix and
-		    // a\b on Windows. The output therefore depends on the platform that runs the
-		    // generation.
-		    return manager.getString(/*target=*/owner, "htmlQualifiedPath") + File.separator + manager.getString(/*target=*/current, "htmlName");
+		    // Owners are joined with a forward slash, so a, b gives a/b on every platform: the
+		    // path serves both as a file name and as a link URL.
+		    return manager.getString(/*target=*/owner, "htmlQualifiedPath") + "/" + manager.getString(/*target=*/current, "htmlName");
 		}
 	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.mia.openapi.Call;
 import com.mia.openapi.gen.GenerationServicesManager;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -70,7 +69,7 @@ public class PagesTest {
 	}
 
 	private static String link(String path, String name) {
-		return "<A HREF=\"../../" + path.replace("/", File.separator) + ".html\">" + name + "</A>";
+		return "<A HREF=\"../../" + path + ".html\">" + name + "</A>";
 	}
 
 	@Test
@@ -88,7 +87,7 @@ public class PagesTest {
 		assertTrue(roles.contains("<CODE>" + link("shapes/geo/Point", "Point") + "(1)</CODE></FONT></TD>\n<TD><CODE><B>centre</A>"));
 		assertEquals(2, page.split("HREF=\"../../overview-summary.html\"", -1).length - 1);
 		assertEquals(2, page.split("HREF=\"../../index.html\"", -1).length - 1);
-		assertEquals(String.join(File.separator, "shapes", "geo", "Circle.html"), manager.getString(circle, "Overview$Filename"));
+		assertEquals("shapes/geo/Circle.html", manager.getString(circle, "Overview$Filename"));
 		assertTrue(manager.getString(drawable, "Overview").contains("<H2>\n<FONT SIZE=\"-1\">\nshapes.geo</FONT>\n<BR>\nInterface  Drawable</H2>\n<DT>\n<DT>\n"));
 	}
 
@@ -120,7 +119,7 @@ public class PagesTest {
 	}
 
 	private static String ref(String path, String name) {
-		return path.replace("/", File.separator) + ".html\" TARGET=\"classFrame\">" + name + "</A>";
+		return path + ".html\" TARGET=\"classFrame\">" + name + "</A>";
 	}
 
 	@Test
@@ -133,8 +132,7 @@ public class PagesTest {
 		}
 		assertTrue(interfaces.contains("<A HREF=\"../../" + ref("shapes/geo/Drawable", "Drawable")));
 		assertTrue(!frame.contains("Sphere") && !frame.contains("Solid") && !classes.contains("Drawable"));
-		assertEquals(String.join(File.separator, "shapes", "geo", "package-frame.html"),
-				manager.getString(geo, "PackageFrame$Filename"));
+		assertEquals("shapes/geo/package-frame.html", manager.getString(geo, "PackageFrame$Filename"));
 	}
 
 	@Test
@@ -145,6 +143,7 @@ public class PagesTest {
 			assertTrue(name, frame.indexOf(name) > previous);
 			previous = frame.indexOf(name);
 		}
+		assertTrue(frame.contains("<A HREF=\"" + manager.getString(geo, "PackageFrame$Filename") + "\" TARGET=\"packageFrame\">"));
 		String all = frame.substring(frame.indexOf("All Classes"));
 		for (String path : new String[] { "geo/Shape", "geo/Circle", "geo/Point", "geo/solid/Sphere", "geo/Drawable", "geo/solid/Solid" }) {
 			assertTrue(path, all.contains("<A HREF=\"" + ref("shapes/" + path, path.substring(path.lastIndexOf('/') + 1))));
