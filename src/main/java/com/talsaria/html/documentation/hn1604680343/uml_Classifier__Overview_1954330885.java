@@ -77,9 +77,9 @@ public class uml_Classifier__Overview_1954330885 extends
         templateBuffer.append('\n');
         // The title repeats the heading text "objectType  name", with the two parts separated by
         // two spaces, so both places stay in step.
-        templateBuffer.append((Object) manager.action(current, "objectType"));
+        templateBuffer.append(manager.action(current, "objectType"));
         templateBuffer.append("  ");
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append('\n');
         templateBuffer.append("</TITLE>");
         templateBuffer.append('\n');
@@ -95,7 +95,7 @@ public class uml_Classifier__Overview_1954330885 extends
         templateBuffer.append('\n');
         // The navigation bar is emitted once here and again just before the closing BODY tag. The
         // two copies must remain the same call.
-        templateBuffer.append((Object) manager.action(current, "navBar"));
+        templateBuffer.append(manager.action(current, "navBar"));
         templateBuffer.append('\n');
         templateBuffer.append('\n');
         templateBuffer.append("<HR>");
@@ -108,24 +108,24 @@ public class uml_Classifier__Overview_1954330885 extends
         templateBuffer.append('\n');
         // The package name set in small font above the heading comes from the package's
         // "htmlQualifiedName".
-        templateBuffer.append((Object) manager.action(current,
+        templateBuffer.append(manager.action(current,
                 "htmlPackageQualifiedName"));
         templateBuffer.append("</FONT>");
         templateBuffer.append('\n');
         templateBuffer.append("<BR>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "objectType"));
+        templateBuffer.append(manager.action(current, "objectType"));
         templateBuffer.append("  ");
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append("</H2>");
         templateBuffer.append('\n');
         // The superclass and interface lines each open with DT, and the DL closed right after has
         // no opening tag above them. Change both parts together.
         templateBuffer.append("<DT>");
-        templateBuffer.append((Object) manager.action(current, "superClassesRef"));
+        templateBuffer.append(manager.action(current, "superClassesRef"));
         templateBuffer.append('\n');
         templateBuffer.append("<DT>");
-        templateBuffer.append((Object) manager.action(current,
+        templateBuffer.append(manager.action(current,
                 "implementedInterfacesRef"));
         templateBuffer.append('\n');
         templateBuffer.append("</DL>");
@@ -133,7 +133,7 @@ public class uml_Classifier__Overview_1954330885 extends
         templateBuffer.append('\n');
         templateBuffer.append("<P>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "ownedCommentBodies"));
+        templateBuffer.append(manager.action(current, "ownedCommentBodies"));
         templateBuffer.append('\n');
         templateBuffer.append("<P>");
         templateBuffer.append('\n');
@@ -166,7 +166,7 @@ public class uml_Classifier__Overview_1954330885 extends
         templateBuffer.append('\n');
         // This supplies only the table rows. The action applies "overview" to each attribute, and
         // the TABLE tags around it belong to this page.
-        templateBuffer.append((Object) manager.action(current, "attributesSummary"));
+        templateBuffer.append(manager.action(current, "attributesSummary"));
         templateBuffer.append('\n');
         templateBuffer.append("</TABLE>");
         templateBuffer.append('\n');
@@ -193,7 +193,7 @@ public class uml_Classifier__Overview_1954330885 extends
         // The rows come from the "methodsSummary" action, which covers ownedOperation. That is a
         // member of Class, so a classifier that is not a Class depends on what the manager does
         // with it.
-        templateBuffer.append((Object) manager.action(current, "methodsSummary"));
+        templateBuffer.append(manager.action(current, "methodsSummary"));
         templateBuffer.append('\n');
         templateBuffer.append("</TABLE>");
         templateBuffer.append('\n');
@@ -216,14 +216,14 @@ public class uml_Classifier__Overview_1954330885 extends
         templateBuffer.append('\n');
         templateBuffer.append("</TR>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "rolesSummary"));
+        templateBuffer.append(manager.action(current, "rolesSummary"));
         templateBuffer.append('\n');
         templateBuffer.append("</TABLE>");
         templateBuffer.append('\n');
         templateBuffer.append("&nbsp;");
         templateBuffer.append('\n');
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "navBar"));
+        templateBuffer.append(manager.action(current, "navBar"));
         templateBuffer.append('\n');
         templateBuffer.append("<HR>");
         templateBuffer.append('\n');

@@ -63,7 +63,7 @@ public class uml_Classifier__Overview_Filename_N1935244255 extends
         StringBuilder templateBuffer = new StringBuilder();
         // Since "htmlQualifiedPath" joins its parts with a forward slash, the name is, for
         // example, "pkg/Shape.html" on every platform.
-        templateBuffer.append((Object) manager.action(current, "htmlQualifiedPath"));
+        templateBuffer.append(manager.action(current, "htmlQualifiedPath"));
         templateBuffer.append(".html");
         return templateBuffer.toString();
     }

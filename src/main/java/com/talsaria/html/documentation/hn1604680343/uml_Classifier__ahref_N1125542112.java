@@ -63,11 +63,11 @@ public class uml_Classifier__ahref_N1125542112 extends
         StringBuilder templateBuffer = new StringBuilder();
         // Uses the same path as the overview file name, so the link matches the page that is
         // generated. That path joins its parts with a forward slash, as a URL needs.
-        templateBuffer.append((Object) manager.action(current, "htmlQualifiedPath"));
+        templateBuffer.append(manager.action(current, "htmlQualifiedPath"));
         // The quote and the bracket here close the href value and the opening A tag. Without them
         // the caller's markup is left malformed.
         templateBuffer.append(".html\">");
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append("</A>");
         return templateBuffer.toString();
     }

@@ -66,7 +66,7 @@ public class uml_Package__Index_1445715127 extends
         templateBuffer.append('\n');
         templateBuffer.append("<TITLE>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append('\n');
         templateBuffer.append("</TITLE>");
         templateBuffer.append('\n');
@@ -80,7 +80,7 @@ public class uml_Package__Index_1445715127 extends
         templateBuffer.append('\n');
         // The package frame first shows the model's own package.
         templateBuffer.append("<FRAME src=\"");
-        templateBuffer.append((Object) manager.action(current, "htmlQualifiedPath"));
+        templateBuffer.append(manager.action(current, "htmlQualifiedPath"));
         templateBuffer.append("/package-frame.html\" name=\"packageFrame\">");
         templateBuffer.append('\n');
         templateBuffer.append("</FRAMESET>");

@@ -69,7 +69,7 @@ public class uml_Package__OverviewFrame_N1182642599 extends
         templateBuffer.append('\n');
         templateBuffer.append("<TITLE>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append('\n');
         templateBuffer.append("</TITLE>");
         templateBuffer.append('\n');
@@ -83,7 +83,7 @@ public class uml_Package__OverviewFrame_N1182642599 extends
         templateBuffer.append('\n');
         templateBuffer.append("<BR>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.apply(current, "allSortedPackages", "frameRef"));
+        templateBuffer.append(manager.apply(current, "allSortedPackages", "frameRef"));
         templateBuffer.append('\n');
         templateBuffer.append("<P>");
         templateBuffer.append('\n');
@@ -95,9 +95,9 @@ public class uml_Package__OverviewFrame_N1182642599 extends
         templateBuffer.append('\n');
         templateBuffer.append("<FONT CLASS=\"FrameItemFont\">");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.apply(current, new Call("allClassifiers", org.eclipse.uml2.uml.Class.class, true), "overviewModelRef"));
+        templateBuffer.append(manager.apply(current, new Call("allClassifiers", org.eclipse.uml2.uml.Class.class, true), "overviewModelRef"));
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.apply(current, new Call("allClassifiers", Interface.class, true), "overviewModelRef"));
+        templateBuffer.append(manager.apply(current, new Call("allClassifiers", Interface.class, true), "overviewModelRef"));
         templateBuffer.append('\n');
         templateBuffer.append("</FONT>");
         templateBuffer.append('\n');

@@ -66,7 +66,7 @@ public class uml_Package__OverviewSummary_396411282 extends
         templateBuffer.append('\n');
         templateBuffer.append("<TITLE>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append('\n');
         templateBuffer.append("</TITLE>");
         templateBuffer.append('\n');
@@ -78,11 +78,11 @@ public class uml_Package__OverviewSummary_396411282 extends
         templateBuffer.append('\n');
         templateBuffer.append("<H2>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "name"));
+        templateBuffer.append(manager.action(current, "name"));
         templateBuffer.append('\n');
         templateBuffer.append("</H2>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "ownedCommentBodies"));
+        templateBuffer.append(manager.action(current, "ownedCommentBodies"));
         templateBuffer.append('\n');
         templateBuffer.append("<P>");
         templateBuffer.append('\n');
@@ -96,7 +96,7 @@ public class uml_Package__OverviewSummary_396411282 extends
         templateBuffer.append('\n');
         templateBuffer.append("</TR>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.apply(current, "allSortedPackages", "summaryRef"));
+        templateBuffer.append(manager.apply(current, "allSortedPackages", "summaryRef"));
         templateBuffer.append("</TABLE>");
         templateBuffer.append('\n');
         templateBuffer.append("<HR>");

@@ -66,7 +66,7 @@ public class uml_Package__PackageFrame_123425090 extends
         templateBuffer.append('\n');
         templateBuffer.append("<TITLE>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "htmlQualifiedName"));
+        templateBuffer.append(manager.action(current, "htmlQualifiedName"));
         templateBuffer.append('\n');
         templateBuffer.append("</TITLE>");
         templateBuffer.append('\n');
@@ -77,7 +77,7 @@ public class uml_Package__PackageFrame_123425090 extends
         templateBuffer.append("<FONT size=\"+1\" CLASS=\"FrameTitleFont\">");
         templateBuffer.append('\n');
         templateBuffer.append("<B>");
-        templateBuffer.append((Object) manager.action(current, "htmlQualifiedName"));
+        templateBuffer.append(manager.action(current, "htmlQualifiedName"));
         templateBuffer.append("</B></FONT>");
         templateBuffer.append('\n');
         templateBuffer.append("<TABLE BORDER=\"0\" WIDTH=\"100%\">");
@@ -92,7 +92,7 @@ public class uml_Package__PackageFrame_123425090 extends
         templateBuffer.append('\n');
         templateBuffer.append("<BR>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "classesOverviewRef"));
+        templateBuffer.append(manager.action(current, "classesOverviewRef"));
         templateBuffer.append("</FONT></TD>");
         templateBuffer.append('\n');
         templateBuffer.append("</TR>");
@@ -111,7 +111,7 @@ public class uml_Package__PackageFrame_123425090 extends
         templateBuffer.append('\n');
         templateBuffer.append("<BR>");
         templateBuffer.append('\n');
-        templateBuffer.append((Object) manager.action(current, "interfacesOverviewRef"));
+        templateBuffer.append(manager.action(current, "interfacesOverviewRef"));
         templateBuffer.append("</FONT></TD>");
         templateBuffer.append('\n');
         templateBuffer.append("</TR>");

@@ -82,6 +82,6 @@ public class uml_Package__allSortedPackages_1063902032 extends AbstractCompiledA
 		// The manager's "allPackages" result is ordered by each package's "htmlQualifiedName", so
 		// nested names such as a.b sort after their parent a. The result is returned untyped as
 		// the manager gives it.
-		return (Object) manager.sort(/*target=*/current, /*baseName*/"allPackages", /*sortKeyName*/"htmlQualifiedName");
+		return manager.sort(/*target=*/current, /*baseName*/"allPackages", /*sortKeyName*/"htmlQualifiedName");
 	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
 }

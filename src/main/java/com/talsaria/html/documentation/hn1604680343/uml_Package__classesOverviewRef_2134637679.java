@@ -80,8 +80,7 @@ public class uml_Package__classesOverviewRef_2134637679 extends AbstractCompiled
 	 */
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Package current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		// Only results of "allClassifiers" whose type is a UML Class are kept. Each one is
-		// rendered in "overviewPackageRef" mode. The cast assumes the manager returns a String for
-		// this call.
-		return (String) manager.apply(/*target=*/current, /*baseName*/new Call("allClassifiers",org.eclipse.uml2.uml.Class.class, false), /*modeName*/"overviewPackageRef");
+		// rendered in "overviewPackageRef" mode.
+		return manager.apply(/*target=*/current, /*baseName*/new Call("allClassifiers",org.eclipse.uml2.uml.Class.class, false), /*modeName*/"overviewPackageRef");
 	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
 }

@@ -82,7 +82,7 @@ public class uml_Package__interfacesOverviewRef_175538085 extends AbstractCompil
 	 */
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Package current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		// Same traversal as for classes, but only classifiers that are UML Interfaces are kept.
-		// Each one is rendered in "overviewPackageRef" mode, and the result is cast to String.
-		return (String) manager.apply(/*target=*/current, /*baseName*/new Call("allClassifiers",Interface.class, false), /*modeName*/"overviewPackageRef");
+		// Each one is rendered in "overviewPackageRef" mode.
+		return manager.apply(/*target=*/current, /*baseName*/new Call("allClassifiers",Interface.class, false), /*modeName*/"overviewPackageRef");
 	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
 }

@@ -79,8 +79,8 @@ public class uml_Parameter__ahref_N1984399474 extends AbstractCompiledAction imp
 	 */
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Parameter current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		// The parameter's "type" action result is cast to Classifier and passed as the argument of
-		// "typeNameRef". The string cast assumes a String comes back.
-		String typeNameRef=(String)manager.getString(/*target=*/current, new com.mia.openapi.Call("typeNameRef", ((org.eclipse.uml2.uml.Classifier) manager.action(/*target=*/current, /*baseName*/"type"))));
+		// "typeNameRef".
+		String typeNameRef=manager.getString(/*target=*/current, new com.mia.openapi.Call("typeNameRef", ((org.eclipse.uml2.uml.Classifier) manager.action(/*target=*/current, /*baseName*/"type"))));
 		String ahref=current.getName(); 
 		// An empty type reference leaves just the parameter name. Otherwise the type comes first,
 		// so type T and name x give "T x".

@@ -85,11 +85,11 @@ public class uml_Property__attributeOverview_N874982571 extends
 			GenerationServicesManager manager) {
 		StringBuilder _template_buffer = new StringBuilder();
 		_template_buffer
-				.append((Object) manager.action(current, "visibility"));
+				.append(manager.action(current, "visibility"));
 		_template_buffer.append(" &nbsp;");
 		// The property's "type" is looked up first and passed on as the single argument of
 		// "typeNameRef".
-		_template_buffer.append((Object) manager.action(current, new CallN(
+		_template_buffer.append(manager.action(current, new CallN(
 				"typeNameRef", new Object[] { manager.action(
 						current, "type") })));
 		return _template_buffer.toString();

@@ -85,18 +85,18 @@ public class uml_Property__overview_1441314393 extends
 		_template_buffer.append('\n');
 		_template_buffer.append("<CODE>");
 		// Which overview is shown, role or attribute, is decided inside "basicOverview".
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 				"basicOverview"));
 		_template_buffer.append("</CODE></FONT></TD>");
 		_template_buffer.append('\n');
 		_template_buffer.append("<TD><CODE><B>");
-		_template_buffer.append((Object) manager.action(current, "name"));
+		_template_buffer.append(manager.action(current, "name"));
 		// This closes an anchor that the output of the "name" action is expected to open; the row
 		// itself never writes an opening tag for it.
 		_template_buffer.append("</A></B></CODE>");
 		_template_buffer.append('\n');
 		// The documentation overview is placed in the name cell, directly after the name line.
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 				"documentationOverview"));
 		_template_buffer.append("</TD>");
 		_template_buffer.append('\n');

@@ -80,13 +80,13 @@ public class uml_Property__roleOverview_859067631 extends
 			GenerationServicesManager manager) {
 		StringBuilder _template_buffer = new StringBuilder();
 		// The property's "type" becomes the single argument of "typeNameRef".
-		_template_buffer.append((Object) manager.action(current, new CallN(
+		_template_buffer.append(manager.action(current, new CallN(
 				"typeNameRef", new Object[] { manager.action(
 						current, "type") })));
 		// When "multiplicity" yields an empty string the output ends in "()", for example
 		// "Order()".
 		_template_buffer.append("(");
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 				"multiplicity"));
 		_template_buffer.append(")");
 		return _template_buffer.toString();
