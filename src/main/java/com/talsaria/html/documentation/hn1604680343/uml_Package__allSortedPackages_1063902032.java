@@ -70,8 +70,7 @@ public class uml_Package__allSortedPackages_1063902032 extends AbstractCompiledA
 		com.mia.openapi.gen.GenerationServicesManager manager = checkArg(com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
 		
 		
-		Object result = __invoke_user_code__(current, context, manager);
-		return result;
+		return __invoke_user_code__(current, context, manager);
 	}
 	/**
 	 * {@link com.mia.studio.kernel.compiler.CompiledAction} code from the

@@ -69,8 +69,7 @@ public class uml_Package__htmlQualifiedPath_717624699 extends AbstractCompiledAc
 		com.mia.openapi.gen.GenerationServicesManager manager = checkArg(com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
 		
 		
-		Object result = __invoke_user_code__(current, context, manager);
-		return result;
+		return __invoke_user_code__(current, context, manager);
 	}
 	/**
 	 * {@link com.mia.studio.kernel.compiler.CompiledAction} code from the
