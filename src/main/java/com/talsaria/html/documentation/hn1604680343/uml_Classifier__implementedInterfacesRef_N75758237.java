@@ -76,7 +76,7 @@ public class uml_Classifier__implementedInterfacesRef_N75758237 extends Abstract
 			if (object instanceof Interface) {
 				implementedInterfaces.add(((Interface) object));
 			}
-		};
+		}
 		// A classifier with no interfaces gets no "implements" text at all, not an empty label.
 		if (implementedInterfaces.isEmpty()) {
 			return "";
@@ -89,13 +89,13 @@ public class uml_Classifier__implementedInterfacesRef_N75758237 extends Abstract
 			Classifier implementedInterface = ((Classifier) i.next());
 			// The "ahref" value is expected to finish the anchor, because only the opening tag
 			// text is written here.
-			buffer.append(new StringBuilder("<A HREF=\"").append(pathToRoot).append(manager.getString(implementedInterface, "ahref")).toString());
+			buffer.append("<A HREF=\"" + pathToRoot + manager.getString(implementedInterface, "ahref"));
 			// Separators go only between entries, so two interfaces yield "A, B" with no trailing
 			// comma.
 			if (i.hasNext()) {
 				buffer.append(", ");
 			}
-		};
+		}
 		buffer.append("<BR>");
 		return buffer.toString();
 	}
