@@ -78,10 +78,11 @@ public class uml_Package__Index_1445715127 extends
         templateBuffer.append('\n');
         templateBuffer.append("<FRAME src=\"overview-frame.html\" name=\"packageListFrame\">");
         templateBuffer.append('\n');
-        // The package frame first shows the model's own package.
+        // The package frame first shows the model's own package, under the name its page is
+        // written to.
         templateBuffer.append("<FRAME src=\"");
-        templateBuffer.append(manager.action(current, "htmlQualifiedPath"));
-        templateBuffer.append("/package-frame.html\" name=\"packageFrame\">");
+        templateBuffer.append(manager.action(current, "PackageFrame$Filename"));
+        templateBuffer.append("\" name=\"packageFrame\">");
         templateBuffer.append('\n');
         templateBuffer.append("</FRAMESET>");
         templateBuffer.append('\n');
