@@ -87,8 +87,7 @@ public class uml_Package__PackageFrame_Filename_607314052 extends AbstractCompil
 		buffer.append(manager.action(/*target=*/current, /*baseName*/"htmlQualifiedPath"));
 		// A forward slash joins the path and file name, as in "htmlQualifiedPath", so the name
 		// matches the links of "frameRef" and "summaryRef".
-		buffer.append("/" );
-		buffer.append("package-frame.html" );
+		buffer.append("/package-frame.html" );
 		return buffer.toString(); 
 	} // result of {@link #__invoke_user_code__} is returned from {@link #runAction}
 }
